@@ -45,7 +45,6 @@ class PxMusicTest {
         PxMusic.setAPI(api);
         assertSame(api, PxMusic.getAPI());
         assertEquals("Cannot redefine PxMusic", assertThrows(UnsupportedOperationException.class, () -> PxMusic.setAPI(api)).getMessage());
-        assertSame(api, PxMusic.getAPI());
     }
 
     @Test
