@@ -2,16 +2,13 @@ package org.bukkit.event;
 
 /**
  * Stand-in for the Bukkit API, which a server provides and no registry here serves.
+ * Whether an event is fired asynchronously is the server's concern, so the flag is not kept here.
  */
 public abstract class Event {
-    private final boolean async;
-
     public Event() {
-        this(false);
     }
 
     public Event(boolean isAsync) {
-        this.async = isAsync;
     }
 
     public abstract HandlerList getHandlers();
