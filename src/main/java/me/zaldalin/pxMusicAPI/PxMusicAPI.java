@@ -14,13 +14,13 @@ import org.bukkit.entity.Player;
 public interface PxMusicAPI {
 
 
-    PlayingSong createPlayingSong(Song APISong);
+    PlayingSong createPlayingSong(Song song);
 
     /**
      * The listeners are applied after creation, through the chainable setter on the returned song.
      */
-    default PlayingSong createPlayingSong(Song APISong, Collection<Player> listeners){
-        return createPlayingSong(APISong).listeners(listeners);
+    default PlayingSong createPlayingSong(Song song, Collection<Player> listeners){
+        return createPlayingSong(song).listeners(listeners);
     }
 
     /**

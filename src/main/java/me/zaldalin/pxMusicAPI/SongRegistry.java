@@ -10,13 +10,13 @@ public interface SongRegistry {
     /**
      * Implementations may reject a registration with IllegalStateException.
      */
-    void register(NamespacedKey id, Song APISong) throws IllegalStateException ;
+    void register(NamespacedKey id, Song song) throws IllegalStateException ;
 
     Song get(NamespacedKey id);
     /**
      * Reverse lookup from a song to its key, used by Song.getId().
      */
-    NamespacedKey get(Song APISong);
+    NamespacedKey get(Song song);
 
     Map<NamespacedKey, Song> getMap();
 

@@ -18,8 +18,8 @@ public class PlayingSongNoteEvent extends PlayingSongEvent implements Cancellabl
     }
 
     @Override
-    public void setCancelled(boolean b) {
-        cancelled = b;
+    public void setCancelled(boolean cancel) {
+        cancelled = cancel;
     }
 
     /**
@@ -34,10 +34,10 @@ public class PlayingSongNoteEvent extends PlayingSongEvent implements Cancellabl
         return handlers;
     }
 
-    public PlayingSongNoteEvent(PlayingSong playingSong, Note APINote){
+    public PlayingSongNoteEvent(PlayingSong playingSong, Note note){
         super(playingSong);
         this.playingSong = playingSong;
-        this.note = APINote;
+        this.note = note;
     }
 
     public Note getNote(){
