@@ -36,7 +36,6 @@ public class PlayingSongNoteEvent extends PlayingSongEvent implements Cancellabl
 
     public PlayingSongNoteEvent(PlayingSong playingSong, Note note){
         super(playingSong);
-        this.playingSong = playingSong;
         this.note = note;
     }
 
